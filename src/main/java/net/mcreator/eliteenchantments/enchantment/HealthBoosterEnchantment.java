@@ -1,0 +1,19 @@
+package net.mcreator.eliteenchantments.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * RARE, for any armor piece.
+ */
+public class HealthBoosterEnchantment extends Enchantment {
+	public HealthBoosterEnchantment(EquipmentSlot... args) {
+		super(Rarity.RARE, EnchantmentCategory.ARMOR, args);
+	}
+
+	@Override
+	public int m_6586_() {
+		return 5;
+	}
+}
