@@ -1,11 +1,10 @@
 package net.mcreator.eliteenchantments.procedures;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.mcreator.eliteenchantments.init.EliteEnchantmentsModEnchantments;
 import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -26,7 +25,7 @@ import net.minecraftforge.fml.common.Mod;
 public class BuenaPescaPProcedure {
 	@SubscribeEvent
 	public static void onPlayerFishItem(ItemFishedEvent event) {
-		execute(event, event.getPlayer());
+		execute(event, event.getEntity());
 	}
 
 	public static void execute(Entity entity) {
@@ -40,17 +39,17 @@ public class BuenaPescaPProcedure {
 		double AmplificarNivel = 0;
 		// A non-living entity reads the empty stack, which carries no enchantments, so it falls
 		// through at level 0.
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 				entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_) != 0) {
 			// One draw picks at most one effect. The windows start at 1, 101, 201, 301 and 401 and
 			// grow by 3 per level, so they stay disjoint while the level is at most 33. Level 3
 			// gives 1–10, 101–110 and so on. Draws past 410 give nothing.
-			Probabilidad = Mth.m_14064_(new Random(), 1, 500);
-			AmplificarNivel = 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+			Probabilidad = Mth.m_216271_(RandomSource.m_216327_(), 1, 500);
+			AmplificarNivel = 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 					entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_);
 			// Runs on every enchanted catch, before the roll, with the raw level.
 			if (entity instanceof Player _player)
-				_player.m_6756_((int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+				_player.m_6756_((int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 						entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_));
 			// Durations are in ticks: 3000 x level, so level 2 gives 6000 (5 minutes at 20 ticks
 			// per second). Only this effect uses amplifier 1 + level; the rest use the level
@@ -60,9 +59,9 @@ public class BuenaPescaPProcedure {
 					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
 					if (_entity != null)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 3000
-								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
-								1 + (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+								1 + (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 				}
 			}
@@ -71,9 +70,9 @@ public class BuenaPescaPProcedure {
 					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
 					if (_entity != null)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1500
-								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
-								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 				}
 			}
@@ -82,9 +81,9 @@ public class BuenaPescaPProcedure {
 					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
 					if (_entity != null)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100
-								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
-								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 				}
 			}
@@ -93,9 +92,9 @@ public class BuenaPescaPProcedure {
 					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
 					if (_entity != null)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 200
-								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
-								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 				}
 			}
@@ -104,9 +103,9 @@ public class BuenaPescaPProcedure {
 					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
 					if (_entity != null)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 3000
-								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
-								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.BUENA_PESCA.get(),
+								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 				}
 			}

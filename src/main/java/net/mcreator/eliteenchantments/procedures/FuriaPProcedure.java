@@ -38,23 +38,23 @@ public class FuriaPProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURIA.get(),
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
 				entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_) != 0) {
 			// Both effects are reapplied on every attack. Each lasts level x 400 ticks (level 3
 			// gives 1200, one minute) with amplifier equal to the level.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_,
-						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURIA.get(),
+						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
 								entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)
 								* 400,
-						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURIA.get(),
+						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
 								entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_,
-						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURIA.get(),
+						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
 								entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)
 								* 400,
-						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURIA.get(),
+						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
 								entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 		}
 	}

@@ -1,11 +1,11 @@
 package net.mcreator.eliteenchantments.procedures;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.mcreator.eliteenchantments.init.EliteEnchantmentsModEnchantments;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -15,8 +15,7 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Material;
-import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -25,7 +24,7 @@ import net.minecraftforge.fml.common.Mod;
 public class PiedraAleatoriaPProcedure {
 	@SubscribeEvent
 	public static void onBlockBreak(BlockEvent.BreakEvent event) {
-		execute(event, event.getWorld(), event.getPos().m_123341_(), event.getPos().m_123342_(),
+		execute(event, event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(),
 				event.getPos().m_123343_(), event.getState(), event.getPlayer());
 	}
 
@@ -41,16 +40,16 @@ public class PiedraAleatoriaPProcedure {
 		double probabilidad = 0;
 		double AmplificarNivel = 0;
 		// The entity is the breaking player, and only the stack from m_21205_ counts.
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.PIEDRA_ALEATORIA.get(),
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RANDOM_STONE.get(),
 				entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_) != 0) {
-			// Only blocks whose m_60767_ is Material.f_76278_ roll; anything else breaks with no
-			// extra drop.
-			if (blockstate.m_60767_() == Material.f_76278_) {
+			// Only blocks in BlockTags.f_13061_ (base_stone_overworld) roll; anything else breaks
+			// with no extra drop.
+			if (blockstate.m_204336_(BlockTags.f_13061_)) {
 				// Each window starts just past a hundred, so one roll yields at most one item. At
 				// level 3 the first four windows are 1–19, 101–119, 201–217 and 301–315. Values
 				// outside every window drop nothing.
-				probabilidad = Mth.m_14064_(new Random(), 1, 700);
-				AmplificarNivel = 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.PIEDRA_ALEATORIA.get(),
+				probabilidad = Mth.m_216271_(RandomSource.m_216327_(), 1, 700);
+				AmplificarNivel = 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RANDOM_STONE.get(),
 						entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_);
 				if (probabilidad >= 1 && probabilidad <= 10 + AmplificarNivel) {
 					if (world instanceof Level _level && !_level.m_5776_()) {
@@ -83,7 +82,7 @@ public class PiedraAleatoriaPProcedure {
 				// This must stay after the first four checks, because the last three windows grow
 				// by only 2 x level. Level 3 gives 401–410, 501–509 and 601–606. The final window
 				// is only two wide at level 1.
-				AmplificarNivel = 2 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.PIEDRA_ALEATORIA.get(),
+				AmplificarNivel = 2 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RANDOM_STONE.get(),
 						entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_);
 				if (probabilidad >= 401 && probabilidad <= 404 + AmplificarNivel) {
 					if (world instanceof Level _level && !_level.m_5776_()) {

@@ -1,11 +1,10 @@
 package net.mcreator.eliteenchantments.procedures;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.mcreator.eliteenchantments.init.EliteEnchantmentsModEnchantments;
 import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -47,18 +46,18 @@ public class RestauracionPProcedure {
 		// Six separate blocks follow, one per stack: m_21206_, then m_21205_, then FEET, LEGS,
 		// CHEST and HEAD. Each block rolls on its own, so several stacks can trigger on a single
 		// attack. A source that is not a LivingEntity reads ItemStack.f_41583_ in every block.
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) != 0) {
-			// The threshold rises by 3 per RESTAURACION level n. For n = 2, probable is 16, so the
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) != 0) {
+			// The threshold rises by 3 per RESTORATION level n. For n = 2, probable is 16, so the
 			// branch runs when numeros is 16 or lower.
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_));
-			// Each roll uses a new Random, so no roll depends on an earlier block.
-			numeros = Mth.m_14064_(new Random(), 1, 100);
+			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_));
+			// Each roll uses a new RandomSource, so no roll depends on an earlier block.
+			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 					// The first argument is the negated level, so n = 2 passes -2. m_41774_(1) and
-					// m_41721_(0) run only when m_41629_ returns true.
-					if (_ist.m_41629_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_), new Random(), null)) {
+					// m_41721_(0) run only when m_220157_ returns true.
+					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -69,13 +68,13 @@ public class RestauracionPProcedure {
 			probable = 0;
 			numeros = 0;
 		}
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
-			numeros = Mth.m_14064_(new Random(), 1, 100);
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
+			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-					if (_ist.m_41629_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), new Random(), null)) {
+					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -84,13 +83,13 @@ public class RestauracionPProcedure {
 			probable = 0;
 			numeros = 0;
 		}
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0) {
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
-			numeros = Mth.m_14064_(new Random(), 1, 100);
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0) {
+			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
+			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
-					if (_ist.m_41629_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_), new Random(), null)) {
+					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -99,13 +98,13 @@ public class RestauracionPProcedure {
 			probable = 0;
 			numeros = 0;
 		}
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0) {
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
-			numeros = Mth.m_14064_(new Random(), 1, 100);
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0) {
+			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
+			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
-					if (_ist.m_41629_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_), new Random(), null)) {
+					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -114,13 +113,13 @@ public class RestauracionPProcedure {
 			probable = 0;
 			numeros = 0;
 		}
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
-			numeros = Mth.m_14064_(new Random(), 1, 100);
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
+			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
+			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_;
-					if (_ist.m_41629_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_), new Random(), null)) {
+					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -129,13 +128,13 @@ public class RestauracionPProcedure {
 			probable = 0;
 			numeros = 0;
 		}
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0) {
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
-			numeros = Mth.m_14064_(new Random(), 1, 100);
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0) {
+			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
+			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
-					if (_ist.m_41629_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTAURACION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_), new Random(), null)) {
+					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}

@@ -36,18 +36,18 @@ public class VampiricoPProcedure {
 			return;
 		// Only the m_21205_ stack is checked. For level n, m_21153_ sets health to the current
 		// m_21223_ value plus 2n, so n = 3 adds 6.
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRICO.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRIC.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_21153_(
-						(float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRICO.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)));
+						(float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRIC.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)));
 			// Both effects last n * 200 ticks at amplifier n. For n = 3, that is 600 ticks at
 			// amplifier 3.
 			if (sourceentity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRICO.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) * 200,
-						EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRICO.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRIC.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) * 200,
+						EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRIC.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)));
 			if (sourceentity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRICO.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) * 200,
-						EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRICO.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRIC.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) * 200,
+						EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRIC.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)));
 		}
 	}
 }

@@ -1,11 +1,10 @@
 package net.mcreator.eliteenchantments.procedures;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.mcreator.eliteenchantments.init.EliteEnchantmentsModEnchantments;
 import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -20,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Subscribes on the Forge event bus, so every LivingAttackEvent can strike back at the attacker
- * through the wearer's VENENOSO armor.
+ * through the wearer's POISONOUS armor.
  */
 @Mod.EventBusSubscriber
 public class VenenosoPProcedure {
@@ -50,14 +49,14 @@ public class VenenosoPProcedure {
 		double numero = 0;
 		// A non-living target reads the empty stack, whose level is 0, so the block is skipped.
 		// Slots are checked feet, legs, chest, head, and each checks alone.
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 				entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0) {
 			// Level 1 gives 13 and level 5 gives 25, out of a roll from 1 to 100.
-			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 					entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
-			// A fresh Random is made for each roll, so every piece rolls separately within one
+			// A fresh RandomSource is made for each roll, so every piece rolls separately within one
 			// attack.
-			numero = (double) Mth.m_14064_(new Random(), 1, 100);
+			numero = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numero <= probabilidad) {
 				// The new duration is the remaining duration plus level * 20 ticks, one second per
 				// level, so hits add time instead of resetting it. With 40 ticks left at level 3,
@@ -65,7 +64,7 @@ public class VenenosoPProcedure {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) * 20,
 							1));
 				// The second effect follows the same rule. Because it reads the source's current
@@ -73,7 +72,7 @@ public class VenenosoPProcedure {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19604_) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) * 20,
 							1));
 			}
@@ -81,22 +80,22 @@ public class VenenosoPProcedure {
 			numero = 0;
 		}
 		// Same roll as the feet, using the leggings' level.
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 				entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0) {
-			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 					entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-			numero = (double) Mth.m_14064_(new Random(), 1, 100);
+			numero = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numero <= probabilidad) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) * 20,
 							1));
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19604_) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) * 20,
 							1));
 			}
@@ -104,22 +103,22 @@ public class VenenosoPProcedure {
 			numero = 0;
 		}
 		// Same roll, using the chestplate's level.
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 				entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
-			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 					entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-			numero = (double) Mth.m_14064_(new Random(), 1, 100);
+			numero = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numero <= probabilidad) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) * 20,
 							1));
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19604_) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) * 20,
 							1));
 			}
@@ -127,22 +126,22 @@ public class VenenosoPProcedure {
 			numero = 0;
 		}
 		// Same roll, using the helmet's level.
-		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 				entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0) {
-			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 					entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-			numero = (double) Mth.m_14064_(new Random(), 1, 100);
+			numero = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numero <= probabilidad) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) * 20,
 							1));
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19604_) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VENENOSO.get(),
+									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) * 20,
 							1));
 			}

@@ -7,9 +7,9 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 /**
  * No table override, so every WEAPON-category item qualifies; level limit is 3.
  */
-public class VampiricoEnchantment extends Enchantment {
+public class VampiricEnchantment extends Enchantment {
 
-	public VampiricoEnchantment(EquipmentSlot... slots) {
+	public VampiricEnchantment(EquipmentSlot... slots) {
 		super(Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON, slots);
 	}
 
