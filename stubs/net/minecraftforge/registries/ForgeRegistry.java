@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's net.minecraftforge.registries.ForgeRegistry (see README, stubs/): ids and values both ways.
+// Stand-in for Forge 47's net.minecraftforge.registries.ForgeRegistry (see README, stubs/): values by id.
 package net.minecraftforge.registries;
 
 import java.util.Collections;
@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
-	private final Map<V, ResourceLocation> keys = new LinkedHashMap<>();
 
 	ForgeRegistry() {
 	}
@@ -20,17 +19,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		if (values.containsKey(key))
 			throw new IllegalArgumentException("Duplicate registration " + key);
 		values.put(key, value);
-		keys.put(value, key);
 	}
 
 	@Override
 	public V getValue(ResourceLocation key) {
 		return values.get(key);
-	}
-
-	@Override
-	public ResourceLocation getKey(V value) {
-		return keys.get(value);
 	}
 
 	@Override

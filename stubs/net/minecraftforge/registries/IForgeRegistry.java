@@ -13,8 +13,5 @@ public interface IForgeRegistry<V> {
 	@Nullable
 	V getValue(ResourceLocation key);
 
-	@Nullable
-	ResourceLocation getKey(V value);
-
 	Set<ResourceLocation> getKeys();
 }
