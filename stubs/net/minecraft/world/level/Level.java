@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.Level (see README, stubs/): client side or not; only
-// the server level takes entities or has a server. There is one dimension, the overworld.
+// the server level takes entities or has a server. There is one dimension, the overworld. Nothing ticks a level
+// here, so its game time stays at the tick it was made in.
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;
@@ -13,6 +14,7 @@ import net.minecraft.world.entity.Entity;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.<Level>m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
 	private final boolean isClientSide;
+	private long gameTime;
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -26,6 +28,10 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_7967_(Entity entity) {
 		return false;
+	}
+
+	public long m_46467_() {
+		return gameTime;
 	}
 
 	public ResourceKey<Level> m_46472_() {

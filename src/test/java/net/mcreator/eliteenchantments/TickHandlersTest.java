@@ -12,6 +12,7 @@ import net.mcreator.eliteenchantments.network.EliteEnchantmentsModVariables;
 import net.mcreator.eliteenchantments.network.EliteEnchantmentsModVariables.PlayerVariables;
 import net.mcreator.eliteenchantments.network.EliteEnchantmentsModVariables.WorldVariables;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
@@ -54,6 +55,22 @@ class TickHandlersTest extends ModTestSupport {
 		assertEquals(10, chestplate.m_41773_());
 		assertEquals(1, WorldVariables.get(player.m_9236_()).SegGT);
 		assertTrue(WorldVariables.get(player.m_9236_()).NumGT >= 0);
+	}
+
+	@Test
+	void goldenTimeRepairsEveryPlayerTickedInTheTickThatEndsTheCycle() {
+		ServerPlayer first = player();
+		ServerPlayer second = new ServerPlayer((ServerLevel) first.m_9236_());
+		ItemStack sword = damaged(stack(Items.f_42383_, EliteEnchantmentsModEnchantments.GOLDEN_TIME, 3));
+		first.m_8061_(EquipmentSlot.MAINHAND, damaged(stack(Items.f_42383_, EliteEnchantmentsModEnchantments.GOLDEN_TIME, 1)));
+		second.m_8061_(EquipmentSlot.MAINHAND, sword);
+		WorldVariables variables = WorldVariables.get(first.m_9236_());
+		variables.SegGT = 5;
+		variables.NumGT = -1;
+		tick(first);
+		tick(second);
+		assertEquals(7, sword.m_41773_());
+		assertEquals(1, variables.SegGT);
 	}
 
 	@Test

@@ -46,6 +46,7 @@ public class EliteEnchantmentsModVariables {
 		public static final String DATA_NAME = "elite_enchantments_worldvars";
 		public double SegGT = 0;
 		public double NumGT = 0;
+		public double TickGT = -1;
 
 		public static WorldVariables load(CompoundTag tag) {
 			WorldVariables data = new WorldVariables();
@@ -56,12 +57,14 @@ public class EliteEnchantmentsModVariables {
 		public void read(CompoundTag nbt) {
 			SegGT = nbt.m_128459_("SegGT");
 			NumGT = nbt.m_128459_("NumGT");
+			TickGT = nbt.m_128459_("TickGT");
 		}
 
 		@Override
 		public CompoundTag m_7176_(CompoundTag nbt) {
 			nbt.m_128347_("SegGT", SegGT);
 			nbt.m_128347_("NumGT", NumGT);
+			nbt.m_128347_("TickGT", TickGT);
 			return nbt;
 		}
 

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -21,7 +22,8 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * The timer is driven by wall-clock seconds (Calendar.SECOND), not game ticks. NumGT holds the
  * last second seen and SegGT counts changes of that second. Both are world variables, so every
- * player in the world shares one counter.
+ * player in the world shares one counter. TickGT keeps the game tick in which the counter last
+ * completed, so every player ticked in that tick is repaired, not only the first.
  */
 @Mod.EventBusSubscriber
 public class GoldenTimePProcedure {
@@ -42,7 +44,8 @@ public class GoldenTimePProcedure {
 		if (entity == null)
 			return;
 		// After five counted seconds, repair each enchanted held or worn item by its enchantment level
-		if (EliteEnchantmentsModVariables.WorldVariables.get(world).SegGT == 5 && Calendar.getInstance().get(Calendar.SECOND) != EliteEnchantmentsModVariables.WorldVariables.get(world).NumGT) {
+		if ((EliteEnchantmentsModVariables.WorldVariables.get(world).SegGT == 5 && Calendar.getInstance().get(Calendar.SECOND) != EliteEnchantmentsModVariables.WorldVariables.get(world).NumGT)
+				|| (world instanceof Level _lvl && _lvl.m_46467_() == EliteEnchantmentsModVariables.WorldVariables.get(world).TickGT)) {
 			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -100,11 +103,14 @@ public class GoldenTimePProcedure {
 					}
 				}
 			}
-			// The counter resets to 0 here, and the block below raises it to 1 in this same call.
-			// It then reaches 5 after four more changes and repairs on the fifth, so a cycle spans
-			// five second changes.
-			EliteEnchantmentsModVariables.WorldVariables.get(world).SegGT = 0;
-			EliteEnchantmentsModVariables.WorldVariables.get(world).syncData(world);
+			// The first player of the tick resets the counter to 0 here, and the block below raises
+			// it to 1 in this same call. It then reaches 5 after four more changes and repairs on
+			// the fifth, so a cycle spans five second changes.
+			if (EliteEnchantmentsModVariables.WorldVariables.get(world).SegGT == 5) {
+				EliteEnchantmentsModVariables.WorldVariables.get(world).SegGT = 0;
+				EliteEnchantmentsModVariables.WorldVariables.get(world).TickGT = world instanceof Level _lvl ? _lvl.m_46467_() : -1;
+				EliteEnchantmentsModVariables.WorldVariables.get(world).syncData(world);
+			}
 		}
 		// This update must come after the repair block. The repair condition needs the current
 		// second to differ from NumGT, and once NumGT is set below, that stays false until the
