@@ -49,7 +49,7 @@ public class BuenaPescaPProcedure {
 					entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_);
 			// Runs on every enchanted catch, before the roll, with the raw level.
 			if (entity instanceof Player _player)
-				_player.m_6756_((int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+				_player.m_6756_(EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 						entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_));
 			// Durations are in ticks: 3000 x level, so level 2 gives 6000 (5 minutes at 20 ticks
 			// per second). Only this effect uses amplifier 1 + level; the rest use the level
@@ -59,9 +59,9 @@ public class BuenaPescaPProcedure {
 					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
 					if (_entity != null)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 3000
-								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+								* EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
-								1 + (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+								1 + EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 				}
 			}
@@ -70,9 +70,9 @@ public class BuenaPescaPProcedure {
 					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
 					if (_entity != null)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1500
-								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+								* EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
-								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+								EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 				}
 			}
@@ -81,9 +81,9 @@ public class BuenaPescaPProcedure {
 					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
 					if (_entity != null)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100
-								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+								* EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
-								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+								EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 				}
 			}
@@ -92,9 +92,9 @@ public class BuenaPescaPProcedure {
 					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
 					if (_entity != null)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 200
-								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+								* EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
-								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+								EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 				}
 			}
@@ -103,9 +103,9 @@ public class BuenaPescaPProcedure {
 					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
 					if (_entity != null)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 3000
-								* (int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+								* EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
-								(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
+								EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 				}
 			}

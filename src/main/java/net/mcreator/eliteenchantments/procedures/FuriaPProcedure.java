@@ -44,17 +44,17 @@ public class FuriaPProcedure {
 			// gives 1200, one minute) with amplifier equal to the level.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_,
-						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
+						EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
 								entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)
 								* 400,
-						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
+						EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
 								entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_,
-						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
+						EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
 								entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)
 								* 400,
-						(int) EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
+						EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.FURY.get(),
 								entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_)));
 		}
 	}

@@ -49,7 +49,7 @@ public class RestauracionPProcedure {
 		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) != 0) {
 			// The threshold rises by 3 per RESTORATION level n. For n = 2, probable is 16, so the
 			// branch runs when numeros is 16 or lower.
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_));
+			probable = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 			// Each roll uses a new RandomSource, so no roll depends on an earlier block.
 			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
@@ -69,7 +69,7 @@ public class RestauracionPProcedure {
 			numeros = 0;
 		}
 		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+			probable = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{
@@ -84,7 +84,7 @@ public class RestauracionPProcedure {
 			numeros = 0;
 		}
 		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0) {
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
+			probable = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{
@@ -99,7 +99,7 @@ public class RestauracionPProcedure {
 			numeros = 0;
 		}
 		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0) {
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
+			probable = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{
@@ -114,7 +114,7 @@ public class RestauracionPProcedure {
 			numeros = 0;
 		}
 		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
+			probable = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{
@@ -129,7 +129,7 @@ public class RestauracionPProcedure {
 			numeros = 0;
 		}
 		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0) {
-			probable = (double) (10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
+			probable = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 			numeros = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numeros <= probable) {
 				{

@@ -39,7 +39,7 @@ public class VampiricoPProcedure {
 		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRIC.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_21153_(
-						(float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRIC.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)));
+						(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.VAMPIRIC.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 			// Both effects last n * 200 ticks at amplifier n. For n = 3, that is 600 ticks at
 			// amplifier 3.
 			if (sourceentity instanceof LivingEntity _entity)

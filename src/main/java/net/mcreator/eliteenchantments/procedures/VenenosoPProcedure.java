@@ -56,7 +56,7 @@ public class VenenosoPProcedure {
 					entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 			// A fresh RandomSource is made for each roll, so every piece rolls separately within one
 			// attack.
-			numero = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
+			numero = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numero <= probabilidad) {
 				// The new duration is the remaining duration plus level * 20 ticks, one second per
 				// level, so hits add time instead of resetting it. With 40 ticks left at level 3,
@@ -84,7 +84,7 @@ public class VenenosoPProcedure {
 				entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0) {
 			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 					entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-			numero = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
+			numero = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numero <= probabilidad) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
@@ -107,7 +107,7 @@ public class VenenosoPProcedure {
 				entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
 			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 					entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-			numero = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
+			numero = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numero <= probabilidad) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
@@ -130,7 +130,7 @@ public class VenenosoPProcedure {
 				entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0) {
 			probabilidad = 10 + 3 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 					entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-			numero = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
+			numero = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (numero <= probabilidad) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,

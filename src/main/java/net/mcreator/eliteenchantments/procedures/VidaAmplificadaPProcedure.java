@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -53,7 +52,7 @@ public class VidaAmplificadaPProcedure {
 				.orElse(new EliteEnchantmentsModVariables.PlayerVariables())).VAbotas) {
 			// Applies the bonus only on the transition to a non-zero value. The flag set next
 			// stops it from stacking on later ticks.
-			if (EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 					(entity instanceof LivingEntity _livEnt34 ? _livEnt34.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.VAbotas = (true);
@@ -61,7 +60,7 @@ public class VidaAmplificadaPProcedure {
 				});
 				// The amount added is stored so that removal subtracts that same amount, even if
 				// the item is later swapped.
-				double _setval = EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+				double _setval = EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 						(entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.NVbotas = _setval;
@@ -76,7 +75,7 @@ public class VidaAmplificadaPProcedure {
 						// "attribute @s minecraft:generic.max_health base set 23".
 						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt44 ? _livEnt44.m_21233_() : -1)
-										+ EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+										+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 												(entity instanceof LivingEntity _livEnt45 ? _livEnt45.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_))));
 					}
 				}
@@ -84,7 +83,7 @@ public class VidaAmplificadaPProcedure {
 		} else {
 			// Removal triggers only when the slot value reaches 0, for example after unequipping,
 			// while the flag is still set.
-			if (EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 					(entity instanceof LivingEntity _livEnt47 ? _livEnt47.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) == 0) {
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.VAbotas = (false);
@@ -116,13 +115,13 @@ public class VidaAmplificadaPProcedure {
 		// Leg slot, with the same cycle using VApantalon and NVpantalon.
 		if (!(entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new EliteEnchantmentsModVariables.PlayerVariables())).VApantalon) {
-			if (EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 					(entity instanceof LivingEntity _livEnt75 ? _livEnt75.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.VApantalon = (true);
 					capability.syncPlayerVariables(entity);
 				});
-				double _setval = EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+				double _setval = EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 						(entity instanceof LivingEntity _livEnt77 ? _livEnt77.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.NVpantalon = _setval;
@@ -136,13 +135,13 @@ public class VidaAmplificadaPProcedure {
 						// the legs gives 25.
 						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt85 ? _livEnt85.m_21233_() : -1)
-										+ EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+										+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 												(entity instanceof LivingEntity _livEnt86 ? _livEnt86.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_))));
 					}
 				}
 			}
 		} else {
-			if (EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 					(entity instanceof LivingEntity _livEnt88 ? _livEnt88.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) == 0) {
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.VApantalon = (false);
@@ -178,13 +177,13 @@ public class VidaAmplificadaPProcedure {
 		// Chest slot, with the same cycle using VApechera and NVpechera.
 		if (!(entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new EliteEnchantmentsModVariables.PlayerVariables())).VApechera) {
-			if (EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 					(entity instanceof LivingEntity _livEnt113 ? _livEnt113.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0) {
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.VApechera = (true);
 					capability.syncPlayerVariables(entity);
 				});
-				double _setval = EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+				double _setval = EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 						(entity instanceof LivingEntity _livEnt115 ? _livEnt115.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.NVpechera = _setval;
@@ -195,7 +194,7 @@ public class VidaAmplificadaPProcedure {
 					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt123 ? _livEnt123.m_21233_() : -1)
-										+ EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+										+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 												(entity instanceof LivingEntity _livEnt124 ? _livEnt124.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_))));
 					}
 				}
@@ -203,7 +202,7 @@ public class VidaAmplificadaPProcedure {
 		} else {
 			// Removal for the chest slot, taken only while VApechera is set and the slot value is
 			// 0.
-			if (EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 					(entity instanceof LivingEntity _livEnt126 ? _livEnt126.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) == 0) {
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.VApechera = (false);
@@ -233,13 +232,13 @@ public class VidaAmplificadaPProcedure {
 		// Head slot, with the same cycle using VAcasco and NVcasco.
 		if (!(entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new EliteEnchantmentsModVariables.PlayerVariables())).VAcasco) {
-			if (EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 					(entity instanceof LivingEntity _livEnt151 ? _livEnt151.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0) {
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.VAcasco = (true);
 					capability.syncPlayerVariables(entity);
 				});
-				double _setval = EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+				double _setval = EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 						(entity instanceof LivingEntity _livEnt153 ? _livEnt153.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.NVcasco = _setval;
@@ -250,14 +249,14 @@ public class VidaAmplificadaPProcedure {
 					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt161 ? _livEnt161.m_21233_() : -1)
-										+ EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+										+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 												(entity instanceof LivingEntity _livEnt162 ? _livEnt162.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_))));
 					}
 				}
 			}
 		} else {
 			// Removal for the head slot, taken only while VAcasco is set and the slot value is 0.
-			if (EnchantmentHelper.m_44843_((Enchantment) EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
+			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 					(entity instanceof LivingEntity _livEnt164 ? _livEnt164.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) == 0) {
 				entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.VAcasco = (false);
