@@ -5,7 +5,6 @@ package net.minecraft.world.level;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;

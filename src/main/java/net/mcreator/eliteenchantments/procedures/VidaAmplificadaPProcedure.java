@@ -109,7 +109,6 @@ public class VidaAmplificadaPProcedure {
 					}
 				}
 				NDV = 0;
-				NDV = 0;
 			}
 		}
 		// Leg slot, with the same cycle using VApantalon and NVpantalon.
