@@ -52,7 +52,7 @@ public class GoldenTimePProcedure {
 					// Repair equals the level: level 3 passes -3, restoring 3 durability per
 					// cycle. Each of the six items is checked on its own, so several enchanted
 					// items all gain in the same cycle.
-					if (_ist.m_220157_(-1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -61,7 +61,7 @@ public class GoldenTimePProcedure {
 			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-					if (_ist.m_220157_(-1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -70,7 +70,7 @@ public class GoldenTimePProcedure {
 			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
-					if (_ist.m_220157_(-1 * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -79,7 +79,7 @@ public class GoldenTimePProcedure {
 			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-					if (_ist.m_220157_(-1 * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -88,7 +88,7 @@ public class GoldenTimePProcedure {
 			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0) {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-					if (_ist.m_220157_(-1 * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -97,7 +97,7 @@ public class GoldenTimePProcedure {
 			if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0) {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-					if (_ist.m_220157_(-1 * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.GOLDEN_TIME.get()), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}

@@ -50,11 +50,11 @@ public class PoisonousPProcedure {
 				// reset it: 40 remaining at level 2 becomes 80. The amplifier is always 1,
 				// whatever the level.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 0 + (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19614_) ? _datEntL.m_21124_(MobEffects.f_19614_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19614_) ? _datEntL.m_21124_(MobEffects.f_19614_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
 				// The second effect uses the same extension rule. Both effects come from one roll,
 				// so they are applied together or not at all.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 0 + (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19604_) ? _datEntL.m_21124_(MobEffects.f_19604_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19604_) ? _datEntL.m_21124_(MobEffects.f_19604_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
 			}
 		}
 		// Each slot re-reads the durations left by the slots before it. With four enchanted
@@ -63,25 +63,25 @@ public class PoisonousPProcedure {
 		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(), (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
 			if (Math.random() < ((10 + (3 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()))) / 100.0F)) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 0 + (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19614_) ? _datEntL.m_21124_(MobEffects.f_19614_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19614_) ? _datEntL.m_21124_(MobEffects.f_19614_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 0 + (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19604_) ? _datEntL.m_21124_(MobEffects.f_19604_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19604_) ? _datEntL.m_21124_(MobEffects.f_19604_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
 			}
 		}
 		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(), (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0) {
 			if (Math.random() < ((10 + (3 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()))) / 100.0F)) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 0 + (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19614_) ? _datEntL.m_21124_(MobEffects.f_19614_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19614_) ? _datEntL.m_21124_(MobEffects.f_19614_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 0 + (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19604_) ? _datEntL.m_21124_(MobEffects.f_19604_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19604_) ? _datEntL.m_21124_(MobEffects.f_19604_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
 			}
 		}
 		if (EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(), (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0) {
 			if (Math.random() < ((10 + (3 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()))) / 100.0F)) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 0 + (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19614_) ? _datEntL.m_21124_(MobEffects.f_19614_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19614_) ? _datEntL.m_21124_(MobEffects.f_19614_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 0 + (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19604_) ? _datEntL.m_21124_(MobEffects.f_19604_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (sourceentity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19604_) ? _datEntL.m_21124_(MobEffects.f_19604_).m_19557_() : 0) + 20 * (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(EliteEnchantmentsModEnchantments.POISONOUS.get()), 1));
 			}
 		}
 	}

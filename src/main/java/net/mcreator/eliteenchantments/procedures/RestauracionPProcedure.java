@@ -57,7 +57,7 @@ public class RestauracionPProcedure {
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 					// The first argument is the negated level, so n = 2 passes -2. m_41774_(1) and
 					// m_41721_(0) run only when m_220157_ returns true.
-					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -74,7 +74,7 @@ public class RestauracionPProcedure {
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -89,7 +89,7 @@ public class RestauracionPProcedure {
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
-					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -104,7 +104,7 @@ public class RestauracionPProcedure {
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
-					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -119,7 +119,7 @@ public class RestauracionPProcedure {
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_;
-					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -134,7 +134,7 @@ public class RestauracionPProcedure {
 			if (numeros <= probable) {
 				{
 					ItemStack _ist = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
-					if (_ist.m_220157_(0 - EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
+					if (_ist.m_220157_(-EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.RESTORATION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}

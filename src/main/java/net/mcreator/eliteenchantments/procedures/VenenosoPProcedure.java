@@ -64,7 +64,7 @@ public class VenenosoPProcedure {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
+									+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) * 20,
 							1));
 				// The second effect follows the same rule. Because it reads the source's current
@@ -72,7 +72,7 @@ public class VenenosoPProcedure {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19604_) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
+									+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) * 20,
 							1));
 			}
@@ -89,13 +89,13 @@ public class VenenosoPProcedure {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
+									+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) * 20,
 							1));
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19604_) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
+									+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) * 20,
 							1));
 			}
@@ -112,13 +112,13 @@ public class VenenosoPProcedure {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
+									+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) * 20,
 							1));
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19604_) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
+									+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) * 20,
 							1));
 			}
@@ -135,13 +135,13 @@ public class VenenosoPProcedure {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
+									+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) * 20,
 							1));
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_,
 							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19604_) ? _livEnt.m_21124_(MobEffects.f_19604_).m_19557_() : 0 : 0)
-									+ 1 * EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
+									+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.POISONOUS.get(),
 											entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) * 20,
 							1));
 			}
