@@ -168,8 +168,8 @@ public class EliteEnchantmentsModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			VAbotas = nbt.m_128471_("VAbotas");
 			VApantalon = nbt.m_128471_("VApantalon");
 			VApechera = nbt.m_128471_("VApechera");
