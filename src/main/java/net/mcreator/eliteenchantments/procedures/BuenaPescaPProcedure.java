@@ -56,8 +56,7 @@ public class BuenaPescaPProcedure {
 			// itself.
 			if (Probabilidad >= 1 && Probabilidad <= 1 + AmplificarNivel) {
 				{
-					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
-					if (_entity != null)
+					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 3000
 								* EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
@@ -67,8 +66,7 @@ public class BuenaPescaPProcedure {
 			}
 			if (Probabilidad >= 101 && Probabilidad <= 101 + AmplificarNivel) {
 				{
-					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
-					if (_entity != null)
+					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1500
 								* EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
@@ -78,8 +76,7 @@ public class BuenaPescaPProcedure {
 			}
 			if (Probabilidad >= 201 && Probabilidad <= 201 + AmplificarNivel) {
 				{
-					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
-					if (_entity != null)
+					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100
 								* EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
@@ -89,8 +86,7 @@ public class BuenaPescaPProcedure {
 			}
 			if (Probabilidad >= 301 && Probabilidad <= 301 + AmplificarNivel) {
 				{
-					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
-					if (_entity != null)
+					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 200
 								* EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),
@@ -100,8 +96,7 @@ public class BuenaPescaPProcedure {
 			}
 			if (Probabilidad >= 401 && Probabilidad <= 401 + AmplificarNivel) {
 				{
-					LivingEntity _entity = entity instanceof LivingEntity _livEnt ? _livEnt : null;
-					if (_entity != null)
+					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 3000
 								* EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.GOOD_FISHING.get(),
 										entity instanceof LivingEntity _entityLiving ? _entityLiving.m_21205_() : ItemStack.f_41583_),

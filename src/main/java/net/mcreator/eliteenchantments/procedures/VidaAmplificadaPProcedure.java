@@ -67,13 +67,12 @@ public class VidaAmplificadaPProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 				{
-					Entity _ent = entity;
 					// The command runs only when m_5776_() is false and a server exists. The flag
 					// and stored amount above are updated either way.
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 						// Example: if m_21233_ returns 20 and the slot value is 3, this sends
 						// "attribute @s minecraft:generic.max_health base set 23".
-						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
+						entity.m_20194_().m_129892_().m_230957_(entity.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt44 ? _livEnt44.m_21233_() : -1)
 										+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 												(entity instanceof LivingEntity _livEnt45 ? _livEnt45.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_))));
@@ -94,10 +93,9 @@ public class VidaAmplificadaPProcedure {
 				NDV = (entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EliteEnchantmentsModVariables.PlayerVariables())).NVbotas;
 				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 						// Example: m_21233_ at 23 with NDV 3 sends "base set 20".
-						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
+						entity.m_20194_().m_129892_().m_230957_(entity.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt65 ? _livEnt65.m_21233_() : -1) - NDV));
 					}
 				}
@@ -127,12 +125,11 @@ public class VidaAmplificadaPProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 						// Adds to whatever m_21233_ returns after the feet step, so bonuses from
 						// several slots add up. For example, 20 + 3 for the feet and then + 2 for
 						// the legs gives 25.
-						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
+						entity.m_20194_().m_129892_().m_230957_(entity.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt85 ? _livEnt85.m_21233_() : -1)
 										+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 												(entity instanceof LivingEntity _livEnt86 ? _livEnt86.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_))));
@@ -151,9 +148,8 @@ public class VidaAmplificadaPProcedure {
 				NDV = (entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EliteEnchantmentsModVariables.PlayerVariables())).NVpantalon;
 				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						entity.m_20194_().m_129892_().m_230957_(entity.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt103 ? _livEnt103.m_21233_() : -1) - NDV));
 					}
 				}
@@ -189,9 +185,8 @@ public class VidaAmplificadaPProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						entity.m_20194_().m_129892_().m_230957_(entity.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt123 ? _livEnt123.m_21233_() : -1)
 										+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 												(entity instanceof LivingEntity _livEnt124 ? _livEnt124.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_))));
@@ -210,9 +205,8 @@ public class VidaAmplificadaPProcedure {
 				NDV = (entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EliteEnchantmentsModVariables.PlayerVariables())).NVpechera;
 				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						entity.m_20194_().m_129892_().m_230957_(entity.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt141 ? _livEnt141.m_21233_() : -1) - NDV));
 					}
 				}
@@ -244,9 +238,8 @@ public class VidaAmplificadaPProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						entity.m_20194_().m_129892_().m_230957_(entity.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt161 ? _livEnt161.m_21233_() : -1)
 										+ EnchantmentHelper.m_44843_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(),
 												(entity instanceof LivingEntity _livEnt162 ? _livEnt162.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_))));
@@ -264,9 +257,8 @@ public class VidaAmplificadaPProcedure {
 				NDV = (entity.getCapability(EliteEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EliteEnchantmentsModVariables.PlayerVariables())).NVcasco;
 				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_230957_(_ent.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						entity.m_20194_().m_129892_().m_230957_(entity.m_20203_().m_81324_().m_81325_(4), "attribute @s minecraft:generic.max_health base set "
 								+ ((entity instanceof LivingEntity _livEnt179 ? _livEnt179.m_21233_() : -1) - NDV));
 					}
 				}
