@@ -92,11 +92,14 @@ public class Example {
 		chestplate.m_41663_(EliteEnchantmentsModEnchantments.HEALTH_BOOSTER.get(), 3);
 		System.out.println("A player with max health " + player.m_21233_() + " puts on a chestplate with Health Booster III.");
 		player.m_8061_(EquipmentSlot.CHEST, chestplate);
+		level.tickTime();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		System.out.println("  after one tick:     max health " + player.m_21233_());
+		level.tickTime();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		System.out.println("  after another tick: max health " + player.m_21233_());
 		player.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
+		level.tickTime();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		System.out.println("  taken off, a tick:  max health " + player.m_21233_());
 	}

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.Level (see README, stubs/): client side or not; only
-// the server level takes entities or has a server. There is one dimension, the overworld. Nothing ticks a level
-// here, so its game time stays at the tick it was made in.
+// the server level takes entities or has a server. There is one dimension, the overworld. The host calls tickTime()
+// once per server tick, before it ticks the level's players, to advance its game time by one.
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;
@@ -31,6 +31,10 @@ public abstract class Level implements LevelAccessor {
 
 	public long m_46467_() {
 		return gameTime;
+	}
+
+	public void tickTime() {
+		gameTime++;
 	}
 
 	public ResourceKey<Level> m_46472_() {

@@ -55,6 +55,10 @@ class TickHandlersTest extends ModTestSupport {
 		assertEquals(10, chestplate.m_41773_());
 		assertEquals(1, WorldVariables.get(player.m_9236_()).SegGT);
 		assertTrue(WorldVariables.get(player.m_9236_()).NumGT >= 0);
+		player.m_9236_().tickTime();
+		tick(player);
+		assertEquals(7, sword.m_41773_());
+		assertEquals(8, boots.m_41773_());
 	}
 
 	@Test
